@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.9 with Forge), not the game.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
