@@ -112,7 +112,7 @@ public class UtilGiveCustomItem
 				retr += "Name:\""+customName+"\"";
 			}
 			
-			if(!customName.equals("") && !lore[0].equals(""))
+			if(!customName.equals("") && (!lore[0].equals("") || !lore[1].equals("")))
 			{
 				retr += ",";
 			}
@@ -127,8 +127,8 @@ public class UtilGiveCustomItem
 			
 			retr += "}";
 			
-			// A comma is added only if an enchantment list follows.
-			if(!getEnchantments().equals(""))
+			// A comma is added only if an enchantment or attribute list follows.
+			if(!getEnchantments().equals("") || !UtilAttributes.getAttributesItem("item").equals(""))
 			{
 				retr += ",";
 			}

@@ -40,6 +40,12 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_70652_k(Entity target) { return false; }
 
+	/** handleStatusUpdate: 2 is a hit, which plays the hurt sound. */
+	public void func_70103_a(byte id) {
+		SoundEvent sound = this.func_184601_bQ();
+		if(id == 2 && sound != null) this.func_184185_a(sound, 1.0F, 1.0F);
+	}
+
 	/** onKillCommand: dies at once, with its death sound and its drops. */
 	public void func_174812_G() {
 		this.func_70606_j(0);

@@ -158,6 +158,7 @@ public class Main {
 					}
 					EntityLivingBase entity = (EntityLivingBase) type.getConstructor(World.class).newInstance(mc.field_71441_e);
 					System.out.println("[ENTITY] " + w[1] + " health=" + entity.func_110143_aJ() + " maxHealth=" + entity.func_110138_aP() + " fireImmune=" + entity.func_70045_F());
+					entity.func_70103_a((byte) 2);
 					entity.func_174812_G();
 					break;
 				default:
