@@ -36,7 +36,7 @@ public class EditBlocksTest extends GameTest
 			+ "[CHAT OUT] /fill 1 2 3 4 5 6 minecraft:glass 1\n[CHAT OUT] /fill 1 2 3 4 5 6 minecraft:glass 1 replace minecraft:dirt 0\n"
 			+ "[CHAT OUT] /clone 1 2 3 4 5 6 ~ ~ ~ replace force\n",
 			open("block 1 2 3 minecraft:stone", "block 4 5 6 minecraft:dirt", "look 1 2 3", "press 4", "look 4 5 6", "press 5",
-				"click 100 100", "type minecraft:glass", "click 180 100", "type 1", "click 100 124", "type minecraft:dirt", "click 180 124", "type 0",
+				"click 100 100", "type minecraft:glass", "click 180 100", "key 14", "type 1", "click 100 124", "type minecraft:dirt",
 				"press 6", "press 7", "press 8").replace("\r", ""));
 	}
 }

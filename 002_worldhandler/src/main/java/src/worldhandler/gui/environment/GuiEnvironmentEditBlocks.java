@@ -24,8 +24,9 @@ import src.worldhandler.util.UtilEditBlocks;
 @SideOnly(Side.CLIENT)
 public class GuiEnvironmentEditBlocks extends GuiScreen
 {
-	// block, blockMeta, replaceBlock, replaceBlockMeta: field i holds values[i]
-	private static String[] values = {"", "", "", ""};
+	// block, blockMeta, replaceBlock, replaceBlockMeta: field i holds values[i]. The data values
+	// start at 0, since an empty one leaves a placeholder in the command.
+	private static String[] values = {"", "0", "", "0"};
 	private static final String[] hints = {"block", "blockMeta", "replaceBlock", "replaceBlockMeta"};
 	private GuiTextField[] fields = new GuiTextField[4];
 
