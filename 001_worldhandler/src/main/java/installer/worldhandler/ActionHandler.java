@@ -60,11 +60,11 @@ public class ActionHandler implements ActionListener
 
 			// Returns true once the matches, summed over all entries, reach the number of terms.
 			// The terms need not share one file name.
-			if (!getIsFileInFolder(mcDir + "\\versions\\", new String[] {"1.9", "Forge"}))
+			if (!getIsFileInFolder(mcDir + "/versions/", new String[] {"1.9", "Forge"}))
 			{
 				System.out.println("Minecraft Forge not found.");
 
-				JOptionPane.showMessageDialog(null, "Please install Mineceaft Forge and try again\nVisit http://www.minecraftforge.net", "World Handler Installer 1.9-3.1", JOptionPane.WARNING_MESSAGE);
+				JOptionPane.showMessageDialog(null, "Please install Minecraft Forge and try again\nVisit http://www.minecraftforge.net", "World Handler Installer 1.9-3.1", JOptionPane.WARNING_MESSAGE);
 				
 				return;
 			}
@@ -73,7 +73,7 @@ public class ActionHandler implements ActionListener
 
 			System.out.println("Searching for previous version(s)...");
 			
-			if (!getIsFileInFolder(mcDir + "\\mods\\", new String[] {"World", "Handler"}))
+			if (!getIsFileInFolder(mcDir + "/mods/", new String[] {"World", "Handler"}))
 			{
 				System.out.println("Previous version(s) not found.");
 				
@@ -89,7 +89,7 @@ public class ActionHandler implements ActionListener
 
 				// Reached only after the mods folder was listed, so listFiles returns a non-null
 				// array here.
-				delete(ButtonPanel.path.getText() + "\\mods");
+				delete(ButtonPanel.path.getText() + "/mods");
 				
 				System.out.println("Core file removed.");
 
@@ -100,7 +100,7 @@ public class ActionHandler implements ActionListener
 				{
 					// Also returns false when the config folder is absent, so that case shows the
 					// error too.
-					if (deleteDirectory(new File(ButtonPanel.path.getText() + "\\config\\WorldHandler")))
+					if (deleteDirectory(new File(ButtonPanel.path.getText() + "/config/worldhandler")))
 					{
 						System.out.println("Config removed.");
 					}
@@ -219,9 +219,9 @@ public class ActionHandler implements ActionListener
 			
 			// Creates only the last folder level. An existing file with the same name is
 			// overwritten.
-			new File(exportFile + "\\mods").mkdir();
+			new File(exportFile + "/mods").mkdir();
 			
-			resStreamOut = new FileOutputStream(exportFile + "\\mods\\" + resourceName);
+			resStreamOut = new FileOutputStream(exportFile + "/mods/" + resourceName);
 
 			while ((readBytes = stream.read(buffer)) > 0)
 			{

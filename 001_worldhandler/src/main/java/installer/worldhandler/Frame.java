@@ -24,7 +24,7 @@ public class Frame extends JFrame
 	public Frame(File dir)
 	{
 		frame = new JFrame(Util.TITLE);
-		panel = new FramePanel(dir);
+		panel = new ButtonPanel(dir);
 		icons  = new ArrayList<Image>();
 		  icons.add(new ImageIcon(getClass().getResource("assets/img/icon/icon16.png")).getImage());
 		  icons.add(new ImageIcon(getClass().getResource("assets/img/icon/icon32.png")).getImage());
@@ -45,6 +45,12 @@ public class Frame extends JFrame
 		// Reads ButtonPanel.install, so a ButtonPanel must already be built.
 		frame.getRootPane().setDefaultButton(ButtonPanel.install);
 		frame.setVisible(true);
+	}
+	
+	public static void main(String[] args)
+	{
+		String appData = System.getenv("APPDATA");
+		new Frame(new File(appData != null ? appData : System.getProperty("user.home"), ".minecraft"));
 	}
 	
 	/**
