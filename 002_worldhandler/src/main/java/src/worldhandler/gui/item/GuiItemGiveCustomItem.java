@@ -71,7 +71,7 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 		for (int i = this.mainPage * 3; i < Math.min(this.mainPage * 3 + 3, keys.length); i++) {
 			boolean attribute = keys[i].startsWith("item_");
 			this.field_146292_n.add(new GuiButtonSlider(10000 + i, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + (i % 3) * 24 + baseOffset + WorldHandlerData.yOffset, 114, 20,
-				(attribute ? keys[i].substring(5) : WL22.get(keys[i].replace("Level", ""))) + ":", "", 0, attribute ? 100 : 10, keys[i]));
+				WL22.get(attribute ? keys[i].substring(5) : keys[i].replace("Level", "")) + ":", "", 0, attribute ? 100 : 10, keys[i]));
 		}
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q, this.getCommand());
 	}
