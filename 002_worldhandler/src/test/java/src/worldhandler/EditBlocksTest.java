@@ -3,12 +3,14 @@ package src.worldhandler;
 import static org.junit.Assert.assertEquals;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.math.BlockPos;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import src.worldhandler.gui.environment.GuiEnvironmentGamerules;
+import src.worldhandler.util.UtilEditBlocks;
 
 /** Job M4. The positions are static: the unset case runs first. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -38,5 +40,13 @@ public class EditBlocksTest extends GameTest
 			open("block 1 2 3 minecraft:stone", "block 4 5 6 minecraft:dirt", "look 1 2 3", "press 4", "look 4 5 6", "press 5",
 				"click 100 100", "type minecraft:glass", "click 180 100", "key 14", "type 1", "click 100 124", "type minecraft:dirt",
 				"press 6", "press 7", "press 8").replace("\r", ""));
+	}
+
+	@Test
+	public void c_givenPositionIsNamedByItsBlockWhileNoneIsFaced()
+	{
+		act("block 7 8 9 minecraft:stone", "look none");
+		assertEquals("[CHAT] Set first position to 7, 8, 9 (minecraft:stone)\n",
+			capture(() -> UtilEditBlocks.setPos1(new BlockPos(7, 8, 9))).replace("\r", ""));
 	}
 }

@@ -28,7 +28,7 @@ public class EntityAndBuildersTest extends GameTest
 	public void potionCommands()
 	{
 		WorldHandlerData.targetUsername = "Steve";
-		assertEquals("/effect Steve speed 200 1 true", UtilPotions.generateEffectCommand("speed", 200, 1, true));
+		assertEquals("/effect Steve speed 200 1 false", UtilPotions.generateEffectCommand("speed", 200, 1, true));
 		assertEquals("/give Steve minecraft:splash_potion 1 16384 {CustomPotionEffects:[{Id:10,Amplifier:1,Duration:600,ShowParticles:true,Ambient:false}]}",
 			UtilPotions.generatePotionCommand("minecraft:regeneration", 600, 1, true, false, 1));
 		assertEquals("/give Steve minecraft:potion 1 16384 {CustomPotionEffects:[{Id:1,Amplifier:0,Duration:20,ShowParticles:false,Ambient:true}]}",

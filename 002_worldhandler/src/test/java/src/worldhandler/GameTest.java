@@ -32,15 +32,23 @@ public abstract class GameTest
 	/** Runs the actions and returns what the game printed meanwhile. */
 	protected String act(String... lines)
 	{
+		return capture(() -> {
+			for(String line : lines)
+			{
+				Main.act(line);
+			}
+		});
+	}
+
+	/** Runs the code and returns what the game printed meanwhile. */
+	protected String capture(Runnable code)
+	{
 		PrintStream old = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
 		try
 		{
-			for(String line : lines)
-			{
-				Main.act(line);
-			}
+			code.run();
 		}
 		finally
 		{

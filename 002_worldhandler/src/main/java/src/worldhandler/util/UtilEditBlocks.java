@@ -93,9 +93,8 @@ public class UtilEditBlocks
 		if(other != null)
 		{
 			UtilEditBlocks.pos1 = other;
-			// The block name shown is looked up from what the player faces now. It matches 'other'
-			// only when 'other' came from setPos1().
-			Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString("Set first position to "+pos1.func_177958_n()+", "+pos1.func_177956_o()+", "+pos1.func_177952_p()+" ("+Block.field_149771_c.func_177774_c(getBlockFacingAt(Minecraft.func_71410_x().field_71439_g))+")"));
+			// The block name shown is looked up at the position set.
+			Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString("Set first position to "+pos1.func_177958_n()+", "+pos1.func_177956_o()+", "+pos1.func_177952_p()+" ("+Block.field_149771_c.func_177774_c(Minecraft.func_71410_x().field_71441_e.func_180495_p(pos1).func_177230_c())+")"));
 		}
 		else
 		{
@@ -108,8 +107,8 @@ public class UtilEditBlocks
 		if(other != null)
 		{
 			UtilEditBlocks.pos2 = other;
-			// As in setPos1, the name comes from the faced block, not from 'other'.
-			Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString("Set second position to "+pos2.func_177958_n()+", "+pos2.func_177956_o()+", "+pos2.func_177952_p()+" ("+Block.field_149771_c.func_177774_c(getBlockFacingAt(Minecraft.func_71410_x().field_71439_g))+")"));
+			// As in setPos1, the name comes from the block at the position set.
+			Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString("Set second position to "+pos2.func_177958_n()+", "+pos2.func_177956_o()+", "+pos2.func_177952_p()+" ("+Block.field_149771_c.func_177774_c(Minecraft.func_71410_x().field_71441_e.func_180495_p(pos2).func_177230_c())+")"));
 		}
 		else
 		{

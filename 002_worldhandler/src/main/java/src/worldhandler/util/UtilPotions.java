@@ -11,9 +11,9 @@ public class UtilPotions
 {
 	public static String generateEffectCommand(String effectID, int duration, int amplifier, boolean particles)
 	{
-		// Argument order is target, effect, duration, amplifier, then particles written as
-		// true/false.
-		return "/effect "+WorldHandlerData.targetUsername+" "+effectID+" "+duration+" "+amplifier+" "+particles;
+		// Argument order is target, effect, duration, amplifier, then hideParticles, the opposite
+		// of particles.
+		return "/effect "+WorldHandlerData.targetUsername+" "+effectID+" "+duration+" "+amplifier+" "+!particles;
 	}
 		
 	public static String generatePotionCommand(String effectID, int duration, int amplifier, boolean particles, boolean isAmbient, int type)

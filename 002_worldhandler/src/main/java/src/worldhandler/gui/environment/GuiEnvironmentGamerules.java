@@ -172,7 +172,7 @@ public class GuiEnvironmentGamerules extends GuiScreen
         // The text is copied every tick, so Perform and the next rebuild use what is currently
         // typed.
         gameruleOption = this.gameruleOptionField.func_146179_b();
-        this.gameruleOptionField.func_146202_e();
+        this.gameruleOptionField.func_146178_a();
         this.drawForegroundLayer();
     }
 	

@@ -28,6 +28,8 @@ public class GuiTextField {
 
 	public void func_146202_e() {}
 
+	public void func_146178_a() {}
+
 	public void func_146194_f() {
 		System.out.println("[FIELD " + this.x + "," + this.y + " " + this.width + "x" + this.height + "] " + this.text);
 	}
