@@ -58,8 +58,7 @@ public class ActionHandler implements ActionListener
 			
 			System.out.println("Searching for Minecraft Forge...");
 
-			// Returns true once the matches, summed over all entries, reach the number of terms.
-			// The terms need not share one file name.
+			// Returns true once one entry's name holds every term.
 			if (!getIsFileInFolder(mcDir + "/versions/", new String[] {"1.9", "Forge"}))
 			{
 				System.out.println("Minecraft Forge not found.");
@@ -260,6 +259,8 @@ public class ActionHandler implements ActionListener
 		
 		for (File file : files)
 		{
+			amount = 0;
+			
 			for (String name : names)
 			{
 				if (file.getName().contains(name))
