@@ -27,9 +27,9 @@ public class GuiEnvironmentInfo extends GuiScreen {
 	
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
-		byte byte1 = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
+		byte buttonShift = -16;
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("gamerules")));
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("setBlocks")));
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
@@ -47,7 +47,7 @@ public class GuiEnvironmentInfo extends GuiScreen {
 		
 		switch(button.field_146127_k) {
 			case 0: {
-				Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 			}break;
 			case 1: {

@@ -31,17 +31,17 @@ public class GuiWorldHandler extends GuiScreen {
 	
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
-		byte byte1 = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 232, 20, WL22.get("backtoGame")));
+		byte buttonShift = -16;
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 232, 20, WL22.get("backtoGame")));
 		
 		/* Tabs */
 		this.field_146292_n.add(new GuiButtonTab(1, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("containers")));
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("changelog")));
 		
-		this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("worldInfo")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("enchantment")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("butcher")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("multiplayer")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("worldInfo")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("enchantment")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("butcher")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("multiplayer")));
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
 	}
 	
@@ -57,7 +57,7 @@ public class GuiWorldHandler extends GuiScreen {
 		
 		switch(button.field_146127_k) {
 			case 0: {
-				Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 			}break;
 			case 1: {

@@ -33,9 +33,9 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 	@Override
 	public void func_73866_w_() {
 		this.field_146292_n.clear();
-		byte byte1 = -16;
+		byte buttonShift = -16;
 		GuiWorldHandlerHelper.registerNameField(this, this.field_146289_q);
-		this.background = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 30 + byte1 + WorldHandlerData.yOffset, 232, 65);
+		this.background = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 30 + buttonShift + WorldHandlerData.yOffset, 232, 65);
 		// Focus is off so that no caret shows in the box.
 		this.background.func_146195_b(false);
 		this.background.func_146203_f(32767);
@@ -44,8 +44,8 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 	
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
-		byte byte1 = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 232, 20, WL22.get("backtoGame")));
+		byte buttonShift = -16;
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 232, 20, WL22.get("backtoGame")));
 		
 		/* Tabs */
 		this.field_146292_n.add(new GuiButtonTab(1, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, "World Handler"));
@@ -53,11 +53,11 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		
 		/* Sections */
 		GuiButtonWorldHandler button1, button2, button3, button4;
-		this.field_146292_n.add(button1 = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + byte1 + WorldHandlerData.yOffset, 56, 20, "Added"));
-		this.field_146292_n.add(button2 = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + byte1 + WorldHandlerData.yOffset, 55, 20, "Changes"));
-		this.field_146292_n.add(button3 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + byte1 + WorldHandlerData.yOffset, 56, 20, "Removed"));
+		this.field_146292_n.add(button1 = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 56, 20, "Added"));
+		this.field_146292_n.add(button2 = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, "Changes"));
+		this.field_146292_n.add(button3 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 56, 20, "Removed"));
 		// The ids 3, 4, 5 and 8 must match the cases in func_146284_a that set page.
-		this.field_146292_n.add(button4 = new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 2 + 60, this.field_146295_m / 2 + 38 + byte1 + WorldHandlerData.yOffset, 55, 20, "Fixes"));
+		this.field_146292_n.add(button4 = new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 2 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, "Fixes"));
 		
 		// The button of the current section is disabled, which marks it as the selected one.
 		if(page.equals("added")) button1.field_146124_l = false;
@@ -83,7 +83,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		
 		switch(button.field_146127_k) {
 			case 0: {
-				Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 			}break;
 			case 1: {

@@ -29,9 +29,9 @@ public class GuiButcher extends GuiScreen {
 	@Override
 	public void func_73866_w_() {
 		this.field_146292_n.clear();
-		byte byte1 = -16;
+		byte buttonShift = -16;
 		GuiWorldHandlerHelper.registerNameField(this, this.field_146289_q);
-		this.radiusField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + byte1 + WorldHandlerData.yOffset, 232, 20);
+		this.radiusField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 232, 20);
 		this.radiusField.func_146195_b(false);
 		this.radiusField.func_146203_f(32767);
 		this.radiusField.func_146180_a(radius);
@@ -40,15 +40,15 @@ public class GuiButcher extends GuiScreen {
 	
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
-		byte byte1 = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
+		byte buttonShift = -16;
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
 		
 		// Tab id 3 opens the butcher config screen.
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 + 1, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 122, 18, "Configure"));
 		
 		GuiButtonWorldHandler button;
-		this.field_146292_n.add(button = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + byte1 + WorldHandlerData.yOffset, 232, 20, WL22.get("slaughter")));
+		this.field_146292_n.add(button = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 232, 20, WL22.get("slaughter")));
 		// Slaughter stays disabled while the radius is empty.
 		button.field_146124_l = !radius.equals("");
 		// The preview shows r=0 for an empty radius, the same fallback used when sending.
@@ -73,7 +73,7 @@ public class GuiButcher extends GuiScreen {
 				Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler());
 			}break;
 			case 1: {
-				Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 			}break;
 			case 2: {

@@ -37,20 +37,20 @@ public class GuiButcherConfig extends GuiScreen {
 	
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
-		byte byte1 = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + byte1 + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
+		byte buttonShift = -16;
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 122, 18, "Butcher"));
 		
 		GuiButtonWorldHandler left, right;
-		this.field_146292_n.add(left = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + byte1 + WorldHandlerData.yOffset, 56, 20, WL22.get("left")));
-		this.field_146292_n.add(right = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + byte1 + WorldHandlerData.yOffset, 55, 20, WL22.get("right")));
+		this.field_146292_n.add(left = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 56, 20, WL22.get("left")));
+		this.field_146292_n.add(right = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WL22.get("right")));
 		left.field_146124_l = this.page > 0;
 		right.field_146124_l = this.page * 6 + 6 < this.types.length;
 		
 		// Type i has id 10 + i: the left column first, then the right one.
 		for(int i = this.page * 6; i < Math.min(this.page * 6 + 6, this.types.length); i++) {
-			this.field_146292_n.add(new GuiButtonWorldHandler(10 + i, this.field_146294_l / 2 - 116 + i % 6 / 3 * 118, this.field_146295_m / 2 - 34 + i % 3 * 24 + byte1 + WorldHandlerData.yOffset, 114, 20,
+			this.field_146292_n.add(new GuiButtonWorldHandler(10 + i, this.field_146294_l / 2 - 116 + i % 6 / 3 * 118, this.field_146295_m / 2 - 34 + i % 3 * 24 + buttonShift + WorldHandlerData.yOffset, 114, 20,
 				this.types[i] + ": " + WL22.get(Boolean.parseBoolean(WorldHandlerData.butcher.get(this.types[i])) ? "on" : "off")));
 		}
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
@@ -65,7 +65,7 @@ public class GuiButcherConfig extends GuiScreen {
 				Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler());
 			}break;
 			case 1: {
-				Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Minecraft.func_71410_x().func_71381_h();
 			}break;
 			case 2: {
