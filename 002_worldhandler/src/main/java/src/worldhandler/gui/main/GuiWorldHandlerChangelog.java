@@ -113,23 +113,17 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 	
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-		int k1 = (this.field_146294_l - 248) / 2 + 10;
+		int left = (this.field_146294_l - 248) / 2 + 10;
 		// Rows of the entry list. With a height of 240 and yOffset 0, the rows are at 62, 76, 86,
 		// 97, 107, 118 and 128, about ten pixels apart. With a width of 320, every row starts at x
 		// 46.
-		int x = (this.field_146295_m - 140 + 8) / 2 + 8 + WorldHandlerData.yOffset;
-		int k2 = (this.field_146294_l - 248) / 2 + 10;
-		int x1 = (this.field_146295_m - 120 + 12 + 10) / 2 + 8 + WorldHandlerData.yOffset - 3;
-		int k3 = (this.field_146294_l - 248) / 2 + 10;
-		int x2 = (this.field_146295_m - 100 + 15 + 10) / 2 + 8 + WorldHandlerData.yOffset - 4;
-		int k4 = (this.field_146294_l - 248) / 2 + 10;
-		int x3 = (this.field_146295_m - 80 + 18 + 10) / 2 + 8 + WorldHandlerData.yOffset - 5;
-		int k5 = (this.field_146294_l - 248) / 2 + 10;
-		int x4 = (this.field_146295_m - 60 + 21 + 10) / 2 + 8 + WorldHandlerData.yOffset - 6;
-		int k6 = (this.field_146294_l - 248) / 2 + 10;
-		int x5 = (this.field_146295_m - 40 + 24 + 10) / 2 + 8 + WorldHandlerData.yOffset - 7;
-		int k7 = (this.field_146294_l - 248) / 2 + 10;
-		int x6 = (this.field_146295_m - 20 + 27 + 10) / 2 + 8 + WorldHandlerData.yOffset - 8;
+		int titleY = (this.field_146295_m - 140 + 8) / 2 + 8 + WorldHandlerData.yOffset;
+		int row1Y = (this.field_146295_m - 120 + 12 + 10) / 2 + 8 + WorldHandlerData.yOffset - 3;
+		int row2Y = (this.field_146295_m - 100 + 15 + 10) / 2 + 8 + WorldHandlerData.yOffset - 4;
+		int row3Y = (this.field_146295_m - 80 + 18 + 10) / 2 + 8 + WorldHandlerData.yOffset - 5;
+		int row4Y = (this.field_146295_m - 60 + 21 + 10) / 2 + 8 + WorldHandlerData.yOffset - 6;
+		int row5Y = (this.field_146295_m - 40 + 24 + 10) / 2 + 8 + WorldHandlerData.yOffset - 7;
+		int row6Y = (this.field_146295_m - 20 + 27 + 10) / 2 + 8 + WorldHandlerData.yOffset - 8;
 		// The background is drawn only when the skin value reads "true" in any case. Any other
 		// text counts as false.
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) this.func_146276_q_();
@@ -143,36 +137,36 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		// The empty field only serves as a framed box behind the entries.
 		this.background.func_146194_f();
 		
-		this.field_146289_q.func_78276_b(WL22.get("featuresInThisUpdate") + " " + "1.9" + "-" + "3.1" + "", k1, x, 5197647);
+		this.field_146289_q.func_78276_b(WL22.get("featuresInThisUpdate") + " 1.9-3.1", left, titleY, 5197647);
 		if(page.equals("added")) {
-			this.field_146289_q.func_175063_a(" - 1.9 Compatibility", k2, x1, 14737632);
-			this.field_146289_q.func_175063_a(" - 1.9 Features", k3, x2, 14737632);
-			this.field_146289_q.func_175063_a(" > Attributes", k4, x3, 14737632);
-			this.field_146289_q.func_175063_a(" > Enchantments/Potions", k5, x4, 14737632);
-			this.field_146289_q.func_175063_a(" > Gamerules", k6, x5, 14737632);
-			this.field_146289_q.func_175063_a(" > Sounds", k7, x6, 14737632);
+			this.field_146289_q.func_175063_a(" - 1.9 Compatibility", left, row1Y, 14737632);
+			this.field_146289_q.func_175063_a(" - 1.9 Features", left, row2Y, 14737632);
+			this.field_146289_q.func_175063_a(" > Attributes", left, row3Y, 14737632);
+			this.field_146289_q.func_175063_a(" > Enchantments/Potions", left, row4Y, 14737632);
+			this.field_146289_q.func_175063_a(" > Gamerules", left, row5Y, 14737632);
+			this.field_146289_q.func_175063_a(" > Sounds", left, row6Y, 14737632);
 		} else if(page.equals("changes")) {
-			this.field_146289_q.func_175063_a(" - Some Layout Sizes", k2, x1, 14737632);
-			this.field_146289_q.func_175063_a(" - Command Syntax", k3, x2, 14737632);
+			this.field_146289_q.func_175063_a(" - Some Layout Sizes", left, row1Y, 14737632);
+			this.field_146289_q.func_175063_a(" - Command Syntax", left, row2Y, 14737632);
 			// Blank entries keep every page drawing the same six rows.
-			this.field_146289_q.func_175063_a(" ", k4, x3, 14737632);
-			this.field_146289_q.func_175063_a(" ", k5, x4, 14737632);
-			this.field_146289_q.func_175063_a(" ", k6, x5, 14737632);
-			this.field_146289_q.func_175063_a(" ", k7, x6, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row3Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row4Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row5Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row6Y, 14737632);
 		} else if(page.equals("fixes")) {
-			this.field_146289_q.func_175063_a(" - Attributes in Entities >> Summon", k2, x1, 14737632);
-			this.field_146289_q.func_175063_a(" - Amplifier in Potions", k3, x2, 14737632);
-			this.field_146289_q.func_175063_a(" ", k4, x3, 14737632);
-			this.field_146289_q.func_175063_a(" ", k5, x4, 14737632);
-			this.field_146289_q.func_175063_a(" ", k6, x5, 14737632);
-			this.field_146289_q.func_175063_a(" ", k7, x6, 14737632);
+			this.field_146289_q.func_175063_a(" - Attributes in Entities >> Summon", left, row1Y, 14737632);
+			this.field_146289_q.func_175063_a(" - Amplifier in Potions", left, row2Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row3Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row4Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row5Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row6Y, 14737632);
 		} else if(page.equals("removed")) {
-			this.field_146289_q.func_175063_a(" - Potions Indicator", k2, x1, 14737632);
-			this.field_146289_q.func_175063_a(" ", k3, x2, 14737632);
-			this.field_146289_q.func_175063_a(" ", k4, x3, 14737632);
-			this.field_146289_q.func_175063_a(" ", k5, x4, 14737632);
-			this.field_146289_q.func_175063_a(" ", k6, x5, 14737632);
-			this.field_146289_q.func_175063_a(" ", k7, x6, 14737632);
+			this.field_146289_q.func_175063_a(" - Potions Indicator", left, row1Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row2Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row3Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row4Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row5Y, 14737632);
+			this.field_146289_q.func_175063_a(" ", left, row6Y, 14737632);
 		}
 	}
 	
