@@ -34,7 +34,7 @@ public class GuiEnvironmentGamerules extends GuiScreen
 	private static String selectedGamerule = "commandBlockOutput";
 	private static String gameruleOption = "";
 	// true while the selected rule is a true/false toggle; false shows the value field
-	private static boolean flag = true;
+	private static boolean booleanGamerule = true;
 
 	@Override
 	public void func_73866_w_()
@@ -43,7 +43,7 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		byte buttonShift = -16;
 		GuiWorldHandlerHelper.registerNameField(this, this.field_146289_q);
 		// The field is created again on every rebuild, and every button press calls this method.
-		// Line 41 puts the saved text back so it survives the rebuild.
+		// The saved text is put back below so it survives the rebuild.
 		this.gameruleOptionField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20);
 		this.gameruleOptionField.func_146195_b(false);
 		// Allows text up to 32767 characters.
@@ -68,8 +68,8 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		this.field_146292_n.add(leftButton);
 		GuiButtonWorldHandler rightButton = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WL22.get("right"));
 		this.field_146292_n.add(rightButton);
-		// Disable (id 6) and Perform (id 20) use the same position. Lines 139-144 show only one
-		// set: Perform for randomTickSpeed, Enable and Disable for every other rule.
+		// Disable (id 6) and Perform (id 20) use the same position. The lines after the pages show
+		// only one set: Perform for randomTickSpeed, Enable and Disable for every other rule.
 		GuiButtonWorldHandler enableButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("enable"));
 		this.field_146292_n.add(enableButton);
 		GuiButtonWorldHandler disableButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("disable"));
@@ -216,64 +216,64 @@ public class GuiEnvironmentGamerules extends GuiScreen
 				break;
 			case 7:
 				selectedGamerule = "commandBlockOutput";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 8:
 				selectedGamerule = "doDaylightCycle";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 9:
 				selectedGamerule = "doFireTick";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 10:
 				selectedGamerule = "doMobLoot";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 11:
 				selectedGamerule = "doMobSpawning";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 12:
 				selectedGamerule = "doTileDrops";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 13:
 				selectedGamerule = "keepInventory";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 14:
 				selectedGamerule = "mobGriefing";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 15:
 				selectedGamerule = "naturalRegeneration";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 16:
 				selectedGamerule = "logAdminCommands";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 17:
 				selectedGamerule = "showDeathMessages";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 18:
 				selectedGamerule = "randomTickSpeed";
-				// Only randomTickSpeed clears the flag and shows the value field. Every other
-				// selection sets it back to true, which hides the field.
-				flag = false;
+				// Only randomTickSpeed clears booleanGamerule and shows the value field. Every
+				// other selection sets it back to true, which hides the field.
+				booleanGamerule = false;
 				this.func_73866_w_();
 				break;
 			case 19:
@@ -288,22 +288,22 @@ public class GuiEnvironmentGamerules extends GuiScreen
 				break;
 			case 21:
 				selectedGamerule = "sendCommandFeedback";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 22:
 				selectedGamerule = "reducedDebugInfo";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 23:
 				selectedGamerule = "spectatorsGenerateChunks";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 			case 24:
 				selectedGamerule = "disableElytraMovementCheck";
-				flag = true;
+				booleanGamerule = true;
 				this.func_73866_w_();
 				break;
 		}
@@ -327,7 +327,7 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 		// The value field is drawn only in value mode. The hint appears only while the field is
 		// unfocused and empty.
-		if(!flag)
+		if(!booleanGamerule)
 		{
 			this.gameruleOptionField.func_146194_f();
 			if(!this.gameruleOptionField.func_146206_l() && gameruleOption.equals(""))
