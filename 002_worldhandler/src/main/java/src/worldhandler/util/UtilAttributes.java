@@ -69,7 +69,6 @@ public class UtilAttributes
 	public static String getAttributesMob(String prefix)
 	{
 		String attr = ""; boolean doAttr = false;
-		int n = 2;
 		
 		for(Integer entry : attrMap.keySet())
 		{
@@ -83,7 +82,6 @@ public class UtilAttributes
 				}
 				attr += "{Name:\"generic."+attrMap.get(entry)[0]+"\","
 						+ "Base:"+(attrMap.get(entry)[1].equals("per") ? (amount/100) : amount)+"},";
-				n++;
 			}
 		}
 		

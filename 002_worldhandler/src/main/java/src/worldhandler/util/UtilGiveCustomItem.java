@@ -100,39 +100,39 @@ public class UtilGiveCustomItem
 	
 	private static String getTags(String customName, String[] lore)
 	{
-		String retr = "";
+		String tags = "";
 		// lore must hold at least two entries. If the name and both lore lines are empty, no
 		// display tag is written.
 		if(!customName.equals("") || !lore[0].equals("") || !lore[1].equals(""))
 		{
-			retr = "display:{";
+			tags = "display:{";
 			
 			if(!customName.equals(""))
 			{
-				retr += "Name:\""+customName+"\"";
+				tags += "Name:\""+customName+"\"";
 			}
 			
 			if(!customName.equals("") && (!lore[0].equals("") || !lore[1].equals("")))
 			{
-				retr += ",";
+				tags += ",";
 			}
 			
 			if(!lore[0].equals("") || !lore[1].equals(""))
 			{
 				// With one lore line set, that line is used alone. With both set, they appear in
 				// order.
-				retr += "Lore:[\""+(!lore[0].equals("") ? lore[0] : (!lore[1].equals("") ? lore[1] : ""))+"\"" + 
+				tags += "Lore:[\""+(!lore[0].equals("") ? lore[0] : (!lore[1].equals("") ? lore[1] : ""))+"\"" + 
 			((!lore[0].equals("") ? (!lore[1].equals("") ? ",\""+lore[1]+"\"" : "") : "")) + "]";
 			}
 			
-			retr += "}";
+			tags += "}";
 			
 			// A comma is added only if an enchantment or attribute list follows.
 			if(!getEnchantments().equals("") || !UtilAttributes.getAttributesItem("item").equals(""))
 			{
-				retr += ",";
+				tags += ",";
 			}
 		}
-		return retr;
+		return tags;
 	}
 }

@@ -21,8 +21,8 @@ public class GuiButcher extends GuiScreen {
 	
 	private GuiTextField radiusField;
 	/**
-	 * Static, so the typed radius survives reopening the screen. It is put back into the field at
-	 * 211.
+	 * Static, so the typed radius survives reopening the screen. It is put back into the field in
+	 * func_73866_w_.
 	 */
 	private static String radius = "";
 	
@@ -79,9 +79,9 @@ public class GuiButcher extends GuiScreen {
 			case 2: {
 				// One kill command is sent for each butcher entry whose value reads "true". The
 				// radius text goes into the selector exactly as typed.
-				for(Object obj: WorldHandlerData.butcher.keySet()) {
-					if(Boolean.parseBoolean(WorldHandlerData.butcher.get(obj))) {
-						Minecraft.func_71410_x().field_71439_g.func_71165_d("/kill @e[type=" + obj.toString() + ",r=" + (radius.equals("") ? "0" : radius) + "]");
+				for(String type: WorldHandlerData.butcher.keySet()) {
+					if(Boolean.parseBoolean(WorldHandlerData.butcher.get(type))) {
+						Minecraft.func_71410_x().field_71439_g.func_71165_d("/kill @e[type=" + type + ",r=" + (radius.equals("") ? "0" : radius) + "]");
 					}
 				}
 			}break;
