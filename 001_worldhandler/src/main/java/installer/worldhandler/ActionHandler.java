@@ -93,9 +93,9 @@ public class ActionHandler implements ActionListener
 				System.out.println("Core file removed.");
 
 				// Only an explicit No removes the config. Yes, or closing the dialog, keeps it.
-				int delete = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\nWARNING: This may cause problems.\n", "World Handler Installer 1.9-3.1", JOptionPane.YES_NO_OPTION);
+				int keepSettings = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\nWARNING: This may cause problems.\n", "World Handler Installer 1.9-3.1", JOptionPane.YES_NO_OPTION);
 				
-				if (delete == JOptionPane.NO_OPTION)
+				if (keepSettings == JOptionPane.NO_OPTION)
 				{
 					// Also returns false when the config folder is absent, so that case shows the
 					// error too.
