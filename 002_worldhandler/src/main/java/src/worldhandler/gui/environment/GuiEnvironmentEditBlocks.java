@@ -13,7 +13,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 import src.worldhandler.util.UtilEditBlocks;
 
@@ -52,14 +52,14 @@ public class GuiEnvironmentEditBlocks extends GuiScreen
 		byte buttonShift = -16;
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, "World Info"));
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, "Gamerules"));
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("position1")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("position2")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("position1")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("position2")));
 		// Fill and Replace sit beside the fields they read, Clone under them.
-		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("fill")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("replace")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("clone")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("fill")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("replace")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("clone")));
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q, UtilEditBlocks.generateFillCommand(values[0], values[1]));
 	}
 
@@ -120,7 +120,7 @@ public class GuiEnvironmentEditBlocks extends GuiScreen
 		{
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("setBlocks"), new String[]{WL22.get("worldInfo"), WL22.get("gamerules"), WL22.get("setBlocks")}, new boolean[]{false, false, true});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("setBlocks"), new String[]{WorldHandlerLang.get("worldInfo"), WorldHandlerLang.get("gamerules"), WorldHandlerLang.get("setBlocks")}, new boolean[]{false, false, true});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 		// The hint of a field shows only while it is unfocused and empty.
@@ -129,7 +129,7 @@ public class GuiEnvironmentEditBlocks extends GuiScreen
 			this.fields[i].func_146194_f();
 			if(!this.fields[i].func_146206_l() && values[i].equals(""))
 			{
-				this.field_146289_q.func_175063_a(this.field_146289_q.func_78269_a(WL22.get(hints[i]), i % 2 == 0 ? 66 : 28), this.field_146294_l / 2 - 112 + i % 2 * 78, this.field_146295_m / 2 - 20 + i / 2 * 24 + WorldHandlerData.yOffset, 8355711);
+				this.field_146289_q.func_175063_a(this.field_146289_q.func_78269_a(WorldHandlerLang.get(hints[i]), i % 2 == 0 ? 66 : 28), this.field_146294_l / 2 - 112 + i % 2 * 78, this.field_146295_m / 2 - 20 + i / 2 * 24 + WorldHandlerData.yOffset, 8355711);
 			}
 		}
 	}

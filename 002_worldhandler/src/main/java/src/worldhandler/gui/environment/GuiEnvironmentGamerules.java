@@ -13,7 +13,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 import src.worldhandler.util.UtilWorldHandler;
 
@@ -62,29 +62,29 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		byte buttonShift = -16;
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, "World Info"));
 		this.field_146292_n.add(new GuiButtonTab(19, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, "Fill Clone Replace"));
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		GuiButtonWorldHandler leftButton = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WL22.get("left"));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("back")));
+		GuiButtonWorldHandler leftButton = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WorldHandlerLang.get("left"));
 		this.field_146292_n.add(leftButton);
-		GuiButtonWorldHandler rightButton = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WL22.get("right"));
+		GuiButtonWorldHandler rightButton = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WorldHandlerLang.get("right"));
 		this.field_146292_n.add(rightButton);
 		// Disable (id 6) and Perform (id 20) use the same position. The lines after the pages show
 		// only one set: Perform for randomTickSpeed, Enable and Disable for every other rule.
-		GuiButtonWorldHandler enableButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("enable"));
+		GuiButtonWorldHandler enableButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("enable"));
 		this.field_146292_n.add(enableButton);
-		GuiButtonWorldHandler disableButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("disable"));
+		GuiButtonWorldHandler disableButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("disable"));
 		this.field_146292_n.add(disableButton);
-		GuiButtonWorldHandler performButton = new GuiButtonWorldHandler(20, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("perform"));
+		GuiButtonWorldHandler performButton = new GuiButtonWorldHandler(20, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("perform"));
 		this.field_146292_n.add(performButton);
 
 		if(gamerulePage == 0)
 		{
 			leftButton.field_146124_l = false;
-			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("commandblockMessages"));
+			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("commandblockMessages"));
 			this.field_146292_n.add(row1Button);
-			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("doDaylightCycle"));
+			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("doDaylightCycle"));
 			this.field_146292_n.add(row2Button);
-			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("doFireTick"));
+			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("doFireTick"));
 			this.field_146292_n.add(row3Button);
 			// The button of the selected rule is disabled, so it marks the current choice and
 			// pressing it again does nothing.
@@ -94,11 +94,11 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		}
 		else if(gamerulePage == 1)
 		{
-			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("doMobLoot"));
+			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("doMobLoot"));
 			this.field_146292_n.add(row1Button);
-			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(11, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("doMobSpawning"));
+			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(11, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("doMobSpawning"));
 			this.field_146292_n.add(row2Button);
-			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(12, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("doTileDrops"));
+			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(12, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("doTileDrops"));
 			this.field_146292_n.add(row3Button);
 			row1Button.field_146124_l = !selectedGamerule.equals("doMobLoot");
 			row2Button.field_146124_l = !selectedGamerule.equals("doMobSpawning");
@@ -106,11 +106,11 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		}
 		else if(gamerulePage == 2)
 		{
-			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("keepInventory"));
+			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("keepInventory"));
 			this.field_146292_n.add(row1Button);
-			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("mobGriefing"));
+			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("mobGriefing"));
 			this.field_146292_n.add(row2Button);
-			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("naturalRegeneration"));
+			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("naturalRegeneration"));
 			this.field_146292_n.add(row3Button);
 			row1Button.field_146124_l = !selectedGamerule.equals("keepInventory");
 			row2Button.field_146124_l = !selectedGamerule.equals("mobGriefing");
@@ -118,11 +118,11 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		}
 		else if(gamerulePage == 3)
 		{
-			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("logAdminCommands"));
+			GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("logAdminCommands"));
 			this.field_146292_n.add(row1Button);
-			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("showDeathMessages"));
+			GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("showDeathMessages"));
 			this.field_146292_n.add(row2Button);
-			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("randomTickSpeed"));
+			GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("randomTickSpeed"));
 			this.field_146292_n.add(row3Button);
 			row1Button.field_146124_l = !selectedGamerule.equals("logAdminCommands");
 			row2Button.field_146124_l = !selectedGamerule.equals("showDeathMessages");
@@ -130,11 +130,11 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		}
 		else if(gamerulePage == 4)
 		{
-	        GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("sendCommandFeedback"));
+	        GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("sendCommandFeedback"));
 			this.field_146292_n.add(row1Button);
-	        GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("reducedDebugInfo"));
+	        GuiButtonWorldHandler row2Button = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("reducedDebugInfo"));
 			this.field_146292_n.add(row2Button);
-	        GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("spectatorsGenerateChunks"));
+	        GuiButtonWorldHandler row3Button = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("spectatorsGenerateChunks"));
 			this.field_146292_n.add(row3Button);
 			row1Button.field_146124_l = !selectedGamerule.equals("sendCommandFeedback");
 			row2Button.field_146124_l = !selectedGamerule.equals("reducedDebugInfo");
@@ -143,7 +143,7 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		else if(gamerulePage == 5)
 		{
 			rightButton.field_146124_l = false;
-	        GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(24, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("disableElytraMovementCheck"));
+	        GuiButtonWorldHandler row1Button = new GuiButtonWorldHandler(24, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("disableElytraMovementCheck"));
 			this.field_146292_n.add(row1Button);
 	        // The two empty, disabled slots on the last page keep the three-row layout of the
 	        // other pages.
@@ -322,7 +322,7 @@ public class GuiEnvironmentGamerules extends GuiScreen
 		{
 			super.func_146276_q_();
 		}
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("gamerules"), new String[]{WL22.get("worldInfo"), WL22.get("gamerules"), WL22.get("setBlocks")}, new boolean[]{false, true, false});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("gamerules"), new String[]{WorldHandlerLang.get("worldInfo"), WorldHandlerLang.get("gamerules"), WorldHandlerLang.get("setBlocks")}, new boolean[]{false, true, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 		// The value field is drawn only in value mode. The hint appears only while the field is
@@ -333,12 +333,12 @@ public class GuiEnvironmentGamerules extends GuiScreen
 			if(!this.gameruleOptionField.func_146206_l() && gameruleOption.equals(""))
 			{
 				// Works out to height/2 - 20 + yOffset, which places the hint inside the field.
-				this.field_146289_q.func_175063_a(WL22.get("value"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + WorldHandlerData.yOffset + 20 - 24, 8355711);
+				this.field_146289_q.func_175063_a(WorldHandlerLang.get("value"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + WorldHandlerData.yOffset + 20 - 24, 8355711);
 			}
 		}
 		// Page number shown counting from 1, for example page 0 is shown as "(1/6)".
-		this.field_146289_q.func_78276_b(WL22.get("browse") + " (" + (gamerulePage + 1) + "/6)", left, top + WorldHandlerData.yOffset, 5197647);
-		this.field_146289_q.func_78276_b(UtilWorldHandler.shortenString(selectedGamerule, WL22.get("rule") + ": ", 116, this.field_146289_q), left + 116, top + WorldHandlerData.yOffset, 5197647);
+		this.field_146289_q.func_78276_b(WorldHandlerLang.get("browse") + " (" + (gamerulePage + 1) + "/6)", left, top + WorldHandlerData.yOffset, 5197647);
+		this.field_146289_q.func_78276_b(UtilWorldHandler.shortenString(selectedGamerule, WorldHandlerLang.get("rule") + ": ", 116, this.field_146289_q), left + 116, top + WorldHandlerData.yOffset, 5197647);
 	}
 
 	@Override

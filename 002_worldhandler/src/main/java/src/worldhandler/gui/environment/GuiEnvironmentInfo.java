@@ -12,7 +12,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 
 /** The first of the environment tabs; it leads to Gamerules and Fill Clone Replace. */
@@ -28,10 +28,10 @@ public class GuiEnvironmentInfo extends GuiScreen {
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
 		byte buttonShift = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("gamerules")));
-		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("setBlocks")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("back")));
+		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WorldHandlerLang.get("gamerules")));
+		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WorldHandlerLang.get("setBlocks")));
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
 	}
 	
@@ -66,7 +66,7 @@ public class GuiEnvironmentInfo extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) this.func_146276_q_();
 		
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("worldInfo"), new String[] {WL22.get("worldInfo"), WL22.get("gamerules"), WL22.get("setBlocks")}, new boolean[] {true, false, false});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("worldInfo"), new String[] {WorldHandlerLang.get("worldInfo"), WorldHandlerLang.get("gamerules"), WorldHandlerLang.get("setBlocks")}, new boolean[] {true, false, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 	}

@@ -11,7 +11,7 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 import src.worldhandler.util.UtilWorldHandler;
 
@@ -98,7 +98,7 @@ public class GuiWorldHandlerHelper
 		
 		if(!nameField.func_146206_l() && nameField.func_146179_b().isEmpty())
 		{
-			font.func_175063_a(WL22.get("username"), x + 4, y + 6, 8355711);
+			font.func_175063_a(WorldHandlerLang.get("username"), x + 4, y + 6, 8355711);
 		}
 		
 		if(command != null)

@@ -13,7 +13,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 import src.worldhandler.util.UtilSliders;
 
@@ -53,21 +53,21 @@ public class GuiItemEnchant extends GuiScreen {
 		int baseOffset = -16;
 		// The left column starts 116 left of centre and the right column 2 right of it. With width
 		// 400 that gives x 84 and x 202, leaving a 4-pixel gap between the two 114-wide columns.
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("backtoGame")));
 
 		GuiButtonWorldHandler left, right;
 		// Left and right split the left column: 56 wide at -116 and 55 wide at -56, with a 4-pixel
 		// gap between them.
-		this.field_146292_n.add(left = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 56, 20, WL22.get("left")));
-		this.field_146292_n.add(right = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 55, 20, WL22.get("right")));
+		this.field_146292_n.add(left = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 56, 20, WorldHandlerLang.get("left")));
+		this.field_146292_n.add(right = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 55, 20, WorldHandlerLang.get("right")));
 		this.field_146292_n.add(new GuiButtonTab(4, this.field_146294_l / 2 + 1, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 122, 18, "Give Custom Item"));
 
 		// The slider is rebuilt on every layout pass with the current cap as its top, which is why
 		// each selection case sets the cap before rebuilding. Its key must match the one read when
 		// the command is built.
-		this.field_146292_n.add(new GuiButtonSlider(10000, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("level") + ":", "", 1, maxEnchantmentLevel, "maxEnchantmentLevel"));
-		this.field_146292_n.add(new GuiButtonWorldHandler(32, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("enchant")));
+		this.field_146292_n.add(new GuiButtonSlider(10000, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("level") + ":", "", 1, maxEnchantmentLevel, "maxEnchantmentLevel"));
+		this.field_146292_n.add(new GuiButtonWorldHandler(32, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("enchant")));
 
 		GuiButtonWorldHandler b1, b2, b3;
 
@@ -76,9 +76,9 @@ public class GuiItemEnchant extends GuiScreen {
 		// against.
 		if (mainPage == 0) {
 			left.field_146124_l = false;
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("protection")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("fireProtection")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("featherFalling")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("protection")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("fireProtection")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("featherFalling")));
 
 			// The button for the current selection gets false and the other two get true, so the
 			// chosen entry is the only one marked on the page.
@@ -86,66 +86,66 @@ public class GuiItemEnchant extends GuiScreen {
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:fire_protection");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:feather_falling");
 		} else if (mainPage == 1) {
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("blastProtection")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("projectileProtection")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("respiration")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("blastProtection")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("projectileProtection")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("respiration")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:blast_protection");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:projectile_protection");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:respiration");
 		} else if (mainPage == 2) {
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(11, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("aquaAffinity")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(12, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("thorns")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("depthStrider")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(11, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("aquaAffinity")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(12, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("thorns")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("depthStrider")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:aqua_affinity");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:thorns");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:depth_strider");
 		} else if (mainPage == 3) {
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("sharpness")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("smite")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("baneOfArthropods")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("sharpness")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("smite")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("baneOfArthropods")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:sharpness");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:smite");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:bane_of_arthropods");
 		} else if (mainPage == 4) {
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("knockback")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("fireAspect")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(19, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("looting")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("knockback")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("fireAspect")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(19, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("looting")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:knockback");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:fire_aspect");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:looting");
 		} else if (mainPage == 5) {
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(20, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("efficiency")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("silkTouch")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("unbreaking")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(20, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("efficiency")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("silkTouch")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("unbreaking")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:efficiency");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:silk_touch");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:unbreaking");
 		} else if (mainPage == 6) {
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("fortune")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(24, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("power")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("punch")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("fortune")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(24, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("power")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("punch")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:fortune");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:power");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:punch");
 		} else if (mainPage == 7) {
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(26, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("flame")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("infinity")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(28, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("luckOfTheSea")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(26, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("flame")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("infinity")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(28, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("luckOfTheSea")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:flame");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:infinity");
 			b3.field_146124_l = !selectedEnchantment.equals("minecraft:luck_of_the_sea");
 		} else if (mainPage == 8) {
 			right.field_146124_l = false;
-			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(29, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("lure")));
-			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(30, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("frostWalker")));
-			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(31, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("mending")));
+			this.field_146292_n.add(b1 = new GuiButtonWorldHandler(29, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("lure")));
+			this.field_146292_n.add(b2 = new GuiButtonWorldHandler(30, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("frostWalker")));
+			this.field_146292_n.add(b3 = new GuiButtonWorldHandler(31, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("mending")));
 
 			b1.field_146124_l = !selectedEnchantment.equals("minecraft:lure");
 			b2.field_146124_l = !selectedEnchantment.equals("minecraft:frost_walker");
@@ -375,8 +375,8 @@ public class GuiItemEnchant extends GuiScreen {
 		// letter case, skips the background.
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString()))
 			super.func_146276_q_();
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("enchantment"),
-		new String[] { WL22.get("enchantment"), WL22.get("giveCustomItem"), null }, new boolean[] { true, false, false });
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("enchantment"),
+		new String[] { WorldHandlerLang.get("enchantment"), WorldHandlerLang.get("giveCustomItem"), null }, new boolean[] { true, false, false });
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 
@@ -386,7 +386,7 @@ public class GuiItemEnchant extends GuiScreen {
 		int textY = (this.field_146295_m - 166) / 2 + 22;
 
 		// The page number shows one-based, as 1 to 9, over a hard-coded total of 9.
-		this.field_146289_q.func_78276_b(WL22.get("browse") + " (" + (this.mainPage + 1) + "/9)", textX, textY + WorldHandlerData.yOffset, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLang.get("browse") + " (" + (this.mainPage + 1) + "/9)", textX, textY + WorldHandlerData.yOffset, 0x4F4F4F);
 		this.field_146289_q.func_78276_b(selectedEnchantment, textX + 116, textY + WorldHandlerData.yOffset, 0x4F4F4F);
 	}
 

@@ -14,7 +14,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 import src.worldhandler.util.UtilGiveCustomItem;
 
@@ -55,23 +55,23 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
 		int baseOffset = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("backtoGame")));
 
 		GuiButtonWorldHandler left, right;
-		this.field_146292_n.add(left = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 56, 20, WL22.get("left")));
-		this.field_146292_n.add(right = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 55, 20, WL22.get("right")));
+		this.field_146292_n.add(left = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 56, 20, WorldHandlerLang.get("left")));
+		this.field_146292_n.add(right = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 55, 20, WorldHandlerLang.get("right")));
 		left.field_146124_l = this.mainPage > 0;
 		right.field_146124_l = this.mainPage < pages - 1;
 		this.field_146292_n.add(new GuiButtonTab(4, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 122, 18, "Enchantment"));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 114, 20, WL22.get("give")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + baseOffset + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("give")));
 
 		// Slider i has id 10000 + i. Enchantment levels go to 10, attribute amounts to 100 (a
 		// percent for the "per" attributes).
 		for (int i = this.mainPage * 3; i < Math.min(this.mainPage * 3 + 3, keys.length); i++) {
 			boolean attribute = keys[i].startsWith("item_");
 			this.field_146292_n.add(new GuiButtonSlider(10000 + i, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + (i % 3) * 24 + baseOffset + WorldHandlerData.yOffset, 114, 20,
-				WL22.get(attribute ? keys[i].substring(5) : keys[i].replace("Level", "")) + ":", "", 0, attribute ? 100 : 10, keys[i]));
+				WorldHandlerLang.get(attribute ? keys[i].substring(5) : keys[i].replace("Level", "")) + ":", "", 0, attribute ? 100 : 10, keys[i]));
 		}
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q, this.getCommand());
 	}
@@ -128,8 +128,8 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		if (Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString()))
 			super.func_146276_q_();
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("giveCustomItem"),
-		new String[] { WL22.get("enchantment"), WL22.get("giveCustomItem"), null }, new boolean[] { false, true, false });
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("giveCustomItem"),
+		new String[] { WorldHandlerLang.get("enchantment"), WorldHandlerLang.get("giveCustomItem"), null }, new boolean[] { false, true, false });
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 
@@ -137,13 +137,13 @@ public class GuiItemGiveCustomItem extends GuiScreen {
 			this.fields[i].func_146194_f();
 			// The hint of a field shows only while it is unfocused and empty.
 			if (!this.fields[i].func_146206_l() && values[i].equals("")) {
-				this.field_146289_q.func_175063_a(this.field_146289_q.func_78269_a(WL22.get(hints[i]), fieldWidth[i] - 8),
+				this.field_146289_q.func_175063_a(this.field_146289_q.func_78269_a(WorldHandlerLang.get(hints[i]), fieldWidth[i] - 8),
 				this.field_146294_l / 2 + fieldX[i] + 4, this.field_146295_m / 2 - 44 + fieldRow[i] * 24 + WorldHandlerData.yOffset, 8355711);
 			}
 		}
 		int textX = (this.field_146294_l - 248) / 2 + 10;
 		int textY = (this.field_146295_m - 166) / 2 + 22;
-		this.field_146289_q.func_78276_b(WL22.get("browse") + " (" + (this.mainPage + 1) + "/" + pages + ")", textX, textY + WorldHandlerData.yOffset, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLang.get("browse") + " (" + (this.mainPage + 1) + "/" + pages + ")", textX, textY + WorldHandlerData.yOffset, 0x4F4F4F);
 	}
 
 	@Override

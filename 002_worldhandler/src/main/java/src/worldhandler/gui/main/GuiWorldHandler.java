@@ -16,7 +16,7 @@ import src.worldhandler.gui.item.GuiItemEnchant;
 import src.worldhandler.gui.miscellaneous.GuiButcher;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerContainer;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerMultiplayer;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 
 /** The main screen, opened by the key: it leads to every other screen. */
@@ -32,16 +32,16 @@ public class GuiWorldHandler extends GuiScreen {
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
 		byte buttonShift = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 232, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 232, 20, WorldHandlerLang.get("backtoGame")));
 		
 		/* Tabs */
-		this.field_146292_n.add(new GuiButtonTab(1, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("containers")));
-		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WL22.get("changelog")));
+		this.field_146292_n.add(new GuiButtonTab(1, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WorldHandlerLang.get("containers")));
+		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, WorldHandlerLang.get("changelog")));
 		
-		this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("worldInfo")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("enchantment")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("butcher")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("multiplayer")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("worldInfo")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("enchantment")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("butcher")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("multiplayer")));
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
 	}
 	
@@ -85,7 +85,7 @@ public class GuiWorldHandler extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) this.func_146276_q_();
 		
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler", new String[] {"World Handler", WL22.get("containers"), WL22.get("changelog")}, new boolean[] {true, false, false});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler", new String[] {"World Handler", WorldHandlerLang.get("containers"), WorldHandlerLang.get("changelog")}, new boolean[] {true, false, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 	}

@@ -14,7 +14,7 @@ import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerContainer;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerMultiplayer;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 
 /** Changelog entries are written out by hand */
@@ -45,7 +45,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
 		byte buttonShift = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 232, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 232, 20, WorldHandlerLang.get("backtoGame")));
 		
 		/* Tabs */
 		this.field_146292_n.add(new GuiButtonTab(1, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 81, 18, "World Handler"));
@@ -130,14 +130,14 @@ public class GuiWorldHandlerChangelog extends GuiScreen {
 		
 		// preRender runs before the buttons are drawn by super and postRender after, so the
 		// helper's layers sit below and above them.
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("changelog"), new String[] {"World Handler", WL22.get("containers"), WL22.get("changelog")}, new boolean[] {false, false, true});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("changelog"), new String[] {"World Handler", WorldHandlerLang.get("containers"), WorldHandlerLang.get("changelog")}, new boolean[] {false, false, true});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 		
 		// The empty field only serves as a framed box behind the entries.
 		this.background.func_146194_f();
 		
-		this.field_146289_q.func_78276_b(WL22.get("featuresInThisUpdate") + " 1.9-3.1", left, titleY, 5197647);
+		this.field_146289_q.func_78276_b(WorldHandlerLang.get("featuresInThisUpdate") + " 1.9-3.1", left, titleY, 5197647);
 		if(page.equals("added")) {
 			this.field_146289_q.func_175063_a(" - 1.9 Compatibility", left, row1Y, 14737632);
 			this.field_146289_q.func_175063_a(" - 1.9 Features", left, row2Y, 14737632);

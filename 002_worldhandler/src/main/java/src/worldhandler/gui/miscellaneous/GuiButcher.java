@@ -13,7 +13,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 
 @SideOnly(Side.CLIENT)
@@ -41,18 +41,18 @@ public class GuiButcher extends GuiScreen {
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
 		byte buttonShift = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("backtoGame")));
 		
 		// Tab id 3 opens the butcher config screen.
 		this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 + 1, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 122, 18, "Configure"));
 		
 		GuiButtonWorldHandler button;
-		this.field_146292_n.add(button = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 232, 20, WL22.get("slaughter")));
+		this.field_146292_n.add(button = new GuiButtonWorldHandler(2, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + buttonShift + WorldHandlerData.yOffset, 232, 20, WorldHandlerLang.get("slaughter")));
 		// Slaughter stays disabled while the radius is empty.
 		button.field_146124_l = !radius.equals("");
 		// The preview shows r=0 for an empty radius, the same fallback used when sending.
-		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q, "/kill @e[type=" + WL22.get("left") + "EntityType" + WL22.get("right") + ",r=" + (radius.equals("") ? "0" : radius) + "]");
+		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q, "/kill @e[type=" + WorldHandlerLang.get("left") + "EntityType" + WorldHandlerLang.get("right") + ",r=" + (radius.equals("") ? "0" : radius) + "]");
 	}
 	
 	@Override
@@ -96,14 +96,14 @@ public class GuiButcher extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) this.func_146276_q_();
 		
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("butcher"), new String[] {WL22.get("butcher"), WL22.get("configure"), null}, new boolean[] {true, false, false});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("butcher"), new String[] {WorldHandlerLang.get("butcher"), WorldHandlerLang.get("configure"), null}, new boolean[] {true, false, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 		
 		this.radiusField.func_146194_f();
 		// The radius hint shows only while the field is unfocused and empty.
 		if(!this.radiusField.func_146206_l() && radius.equals("")) {
-			this.field_146289_q.func_175063_a(WL22.get("radius"), this.field_146294_l / 2 - 110, this.field_146295_m / 2 - 16 + WorldHandlerData.yOffset - 28 + 24, 8355711);
+			this.field_146289_q.func_175063_a(WorldHandlerLang.get("radius"), this.field_146294_l / 2 - 110, this.field_146295_m / 2 - 16 + WorldHandlerData.yOffset - 28 + 24, 8355711);
 		}
 	}
 	

@@ -14,7 +14,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
 import src.worldhandler.gui.main.GuiWorldHandler;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 import src.worldhandler.main.WorldHandlerData;
 
 /**
@@ -38,20 +38,20 @@ public class GuiButcherConfig extends GuiScreen {
 	public void drawForegroundLayer() {
 		this.field_146292_n.clear();
 		byte buttonShift = -16;
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("back")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + buttonShift + WorldHandlerData.yOffset, 114, 20, WorldHandlerLang.get("backtoGame")));
 		this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + WorldHandlerData.yOffset, 122, 18, "Butcher"));
 		
 		GuiButtonWorldHandler left, right;
-		this.field_146292_n.add(left = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 56, 20, WL22.get("left")));
-		this.field_146292_n.add(right = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WL22.get("right")));
+		this.field_146292_n.add(left = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 56, 20, WorldHandlerLang.get("left")));
+		this.field_146292_n.add(right = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + buttonShift + WorldHandlerData.yOffset, 55, 20, WorldHandlerLang.get("right")));
 		left.field_146124_l = this.page > 0;
 		right.field_146124_l = this.page * 6 + 6 < this.types.length;
 		
 		// Type i has id 10 + i: the left column first, then the right one.
 		for(int i = this.page * 6; i < Math.min(this.page * 6 + 6, this.types.length); i++) {
 			this.field_146292_n.add(new GuiButtonWorldHandler(10 + i, this.field_146294_l / 2 - 116 + i % 6 / 3 * 118, this.field_146295_m / 2 - 34 + i % 3 * 24 + buttonShift + WorldHandlerData.yOffset, 114, 20,
-				this.types[i] + ": " + WL22.get(Boolean.parseBoolean(WorldHandlerData.butcher.get(this.types[i])) ? "on" : "off")));
+				this.types[i] + ": " + WorldHandlerLang.get(Boolean.parseBoolean(WorldHandlerData.butcher.get(this.types[i])) ? "on" : "off")));
 		}
 		GuiWorldHandlerHelper.drawActionBars(this, this.field_146292_n, this.field_146289_q);
 	}
@@ -94,11 +94,11 @@ public class GuiButcherConfig extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		if(Boolean.parseBoolean(WorldHandlerData.skin.get("drawBackground").toString())) this.func_146276_q_();
 		
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WL22.get("configure"), new String[] {WL22.get("butcher"), WL22.get("configure"), null}, new boolean[] {false, true, false});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler " + WorldHandlerLang.get("configure"), new String[] {WorldHandlerLang.get("butcher"), WorldHandlerLang.get("configure"), null}, new boolean[] {false, true, false});
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		GuiWorldHandlerHelper.postRender(this, this.field_146289_q);
 		
-		this.field_146289_q.func_78276_b(WL22.get("browse") + " (" + (this.page + 1) + "/" + ((this.types.length + 5) / 6) + ")", (this.field_146294_l - 248) / 2 + 10, (this.field_146295_m - 166) / 2 + 22 + WorldHandlerData.yOffset, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLang.get("browse") + " (" + (this.page + 1) + "/" + ((this.types.length + 5) / 6) + ")", (this.field_146294_l - 248) / 2 + 10, (this.field_146295_m - 166) / 2 + 22 + WorldHandlerData.yOffset, 0x4F4F4F);
 	}
 	
 	@Override

@@ -6,9 +6,9 @@ import java.util.Properties;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/** The English texts of the screens, read from WL22.lang beside this class. */
+/** The English texts of the screens, read from WorldHandlerLang.lang beside this class. */
 @SideOnly(Side.CLIENT)
-public class WL22
+public class WorldHandlerLang
 {
 	private static Properties lang = new Properties();
 	
@@ -16,7 +16,7 @@ public class WL22
 	{
 		try
 		{
-			lang.load(WL22.class.getResourceAsStream("WL22.lang"));
+			lang.load(WorldHandlerLang.class.getResourceAsStream("WorldHandlerLang.lang"));
 		}
 		catch(IOException e)
 		{
