@@ -16,7 +16,7 @@ import src.worldhandler.gui.miscellaneous.GuiButcher;
 import src.worldhandler.main.WorldHandler;
 import src.worldhandler.main.WorldHandlerData;
 
-/** Job M8: Zombie, the last type by name, is on page 6 as id 42. */
+/** The butcher config: Zombie, the last type by name, is on page 6 as id 42. */
 public class ButcherConfigTest extends GameTest
 {
 	@Test

@@ -12,7 +12,7 @@ import org.junit.runners.MethodSorters;
 import src.worldhandler.gui.environment.GuiEnvironmentGamerules;
 import src.worldhandler.util.UtilEditBlocks;
 
-/** Job M4. The positions are static: the unset case runs first. */
+/** Fill, Replace and Clone. The positions are static: the unset case runs first. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class EditBlocksTest extends GameTest
 {

@@ -14,7 +14,7 @@ import src.worldhandler.util.UtilPotions;
 import src.worldhandler.util.UtilSignEditor;
 import src.worldhandler.util.UtilSliders;
 
-/** Jobs M12 (the entity as the mod registers it) and M13 (the builders no screen calls). */
+/** The entity as the mod registers it, and the command builders no screen calls. */
 public class EntityAndBuildersTest extends GameTest
 {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import src.worldhandler.gui.item.GuiItemEnchant;
 
-/** Job M6: the /give tag in each combination, the fields and sliders set as a player does. */
+/** Give Custom Item: the /give tag in each combination, the fields and sliders set as a player does. */
 public class GiveCustomItemTest extends GameTest
 {
 	@Test

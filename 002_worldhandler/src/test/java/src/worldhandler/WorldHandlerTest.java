@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import src.worldhandler.main.WorldHandler;
 
-/** The jobs of the mod core and its screens, played as a user: key 47 opens the main screen (427 x 240). */
+/** The mod core and its screens, played as a user: key 47 opens the main screen (427 x 240). */
 public class WorldHandlerTest extends GameTest
 {
 	private String read(String name) throws Exception
